@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.item.crafting;
+public class Ingredient {
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.gen.surfacebuilders;
+public class SurfaceBuilder { public static final SurfaceBuilder field_215396_G = new SurfaceBuilder(); }
