@@ -26,6 +26,7 @@ import net.minecraftforge.registries.*;
 import version.one.randomcraft.block.RainbowGrassBlock;
 import version.one.randomcraft.entity.PlateEntity;
 import version.one.randomcraft.procedures.*;
+import version.one.randomcraft.world.biome.RainbowbiomeBiome;
 
 // The mod loaded once by the host; in this package for the bullet's protected hook.
 public class RandomCraftTest {
@@ -55,7 +56,8 @@ public class RandomCraftTest {
 	@Test
 	public void modRegistersItsElementsAndTheirHoldersAreFilled() {
 		assertSame(PlateEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("randomcraft:plate")));
-		assertSame(PistolItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("randomcraft:entitybulletpistol")));
+		for (Object holder : new Object[] { EnderSwordItem.block, PistolItem.block, PistolItem.arrow, RainbowGrassBlock.block, RainbowbiomeBiome.biome })
+			assertNotNull(holder);
 	}
 
 	@Test

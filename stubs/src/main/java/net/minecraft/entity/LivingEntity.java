@@ -12,9 +12,9 @@ public abstract class LivingEntity extends Entity {
 	private int arrowCount;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) { super(type, world); func_110147_ax(); }
 	protected void func_110147_ax() {
-		attributes.put(SharedMonsterAttributes.field_111267_a, new ModifiableAttributeInstance(20));
-		attributes.put(SharedMonsterAttributes.field_111263_d, new ModifiableAttributeInstance(0.7));
-		attributes.put(SharedMonsterAttributes.field_188791_g, new ModifiableAttributeInstance(0));
+		attributes.put(SharedMonsterAttributes.field_111267_a, new ModifiableAttributeInstance());
+		attributes.put(SharedMonsterAttributes.field_111263_d, new ModifiableAttributeInstance());
+		attributes.put(SharedMonsterAttributes.field_188791_g, new ModifiableAttributeInstance());
 	}
 	public ModifiableAttributeInstance func_110148_a(String attribute) { return attributes.get(attribute); }
 	public void func_70645_a(DamageSource source) { }

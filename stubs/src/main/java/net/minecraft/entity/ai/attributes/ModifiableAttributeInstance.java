@@ -2,6 +2,5 @@
 package net.minecraft.entity.ai.attributes;
 public class ModifiableAttributeInstance {
 	private double baseValue;
-	public ModifiableAttributeInstance(double baseValue) { this.baseValue = baseValue; }
 	public void func_111128_a(double baseValue) { this.baseValue = baseValue; }
 }
