@@ -192,7 +192,7 @@ public class PistolItem extends RandomCraftElements.ModElement {
 					// When field_75098_d is set, no stack is consumed.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 
 						// The branch depends on a fresh stack of the ammo item, not on the stack

@@ -8,6 +8,7 @@ import org.junit.*;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.*;
+import net.minecraft.enchantment.*;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -108,6 +109,9 @@ public class RandomCraftTest {
 		player.field_71075_bZ.field_75098_d = false;
 		PistolItem.block.func_77615_a(pistol, world, player, 0);
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(1));
+		pistol.func_77966_a(Enchantments.field_185312_x, 1);
+		PistolItem.block.func_77615_a(pistol, world, player, 0);
+		assertEquals(3, world.entities.size());
 
 		player.func_85034_r(1);
 		bullet.func_184548_a(player);

@@ -7,14 +7,11 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
 import org.objectweb.asm.Type;
-import net.minecraft.client.renderer.entity.*;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.BiomeManager;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -35,9 +32,6 @@ public class ExampleHost {
 			System.out.println("WARM biome " + entry.biome.getRegistryName() + " weight " + entry.field_76292_a);
 		for (Biome biome : BiomeProvider.field_201540_a)
 			System.out.println("spawn biome " + biome.getRegistryName());
-		Map<Class<? extends Entity>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
-		RenderingRegistry.loadEntityRenderers(new EntityRendererManager(), renderers);
-		renderers.forEach((type, renderer) -> System.out.println("renderer of " + type.getName() + ": " + renderer.getClass().getName()));
 	}
 
 	private static void load(Path classes) throws Exception {

@@ -1,4 +1,5 @@
 // Stand-in.
 package net.minecraft.item.crafting;
 public class Ingredient {
+	public static final Ingredient field_193370_a = new Ingredient();
 }
