@@ -48,10 +48,10 @@ public class PlateEntity extends RandomCraftElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("plate")
-				.setRegistryName("plate"));
+				.setRegistryName("plate");
 		// The supplier reads the static field when it is called, not when it is added, so it
 		// returns whatever initElements last assigned.
 		elements.entities.add(() -> entity);
@@ -101,17 +101,17 @@ public class PlateEntity extends RandomCraftElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
 		}
 
 		@Override

@@ -34,7 +34,7 @@ public class EnderSwordItem extends RandomCraftElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 5030;
 			}
@@ -44,7 +44,7 @@ public class EnderSwordItem extends RandomCraftElements.ModElement {
 			}
 
 			public float func_200929_c() {
-				return 13.600000381469727f;
+				return 13.6f;
 			}
 
 			public int func_200925_d() {
@@ -103,6 +103,6 @@ public class EnderSwordItem extends RandomCraftElements.ModElement {
 				// Returns true for every stack, whatever its state.
 				return true;
 			}
-		}).setRegistryName("endersword"));
+		}.setRegistryName("endersword"));
 	}
 }

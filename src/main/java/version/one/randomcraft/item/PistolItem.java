@@ -22,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -54,10 +53,10 @@ public class PistolItem extends RandomCraftElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// The update interval is 1 here, where the plate entity uses 3.
-		elements.entities.add(() -> (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletpistol")
-				.setRegistryName("entitybulletpistol")));
+				.setRegistryName("entitybulletpistol"));
 	}
 	@OnlyIn(Dist.CLIENT)
 	@Override
@@ -94,12 +93,12 @@ public class PistolItem extends RandomCraftElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
@@ -139,7 +138,7 @@ public class PistolItem extends RandomCraftElements.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			entity.func_184598_c(hand);
-			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
@@ -160,7 +159,7 @@ public class PistolItem extends RandomCraftElements.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -176,8 +175,8 @@ public class PistolItem extends RandomCraftElements.ModElement {
 							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(true);
-					entityarrow.func_70239_b((double) 7);
-					entityarrow.func_70240_a((int) 5);
+					entityarrow.func_70239_b(7);
+					entityarrow.func_70240_a(5);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 
 					int x = (int) entity.field_70165_t;
@@ -185,9 +184,9 @@ public class PistolItem extends RandomCraftElements.ModElement {
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (r * 0.5 + 1) + 1.5, with r from nextFloat() in [0, 1). r = 0
 					// gives 2.5, and r near 1 gives about 2.17.
-					world.func_184148_a((PlayerEntity) null, x, y, z,
-							(SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("randomcraft:fire"))),
-							SoundCategory.PLAYERS, 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2));
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("randomcraft:fire")),
+							SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
 
 					// When field_75098_d is set, no stack is consumed.
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -197,15 +196,15 @@ public class PistolItem extends RandomCraftElements.ModElement {
 
 						// The branch depends on a fresh stack of the ammo item, not on the stack
 						// found in the inventory.
-						if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
-								stack.func_190918_g((int) 1);
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b())
 									entity.field_71071_by.func_184437_d(stack);
 							}
 						} else {
-							stack.func_190918_g((int) 1);
+							stack.func_190918_g(1);
 							if (stack.func_190926_b())
 								entity.field_71071_by.func_184437_d(stack);
 						}

@@ -37,7 +37,7 @@ public class RainbowbiomeBiome extends RandomCraftElements.ModElement {
 	public void initElements() {
 		// A supplier delays construction. The constructor reads RainbowGrassBlock.block, which
 		// must already be non-null when the biome is built.
-		elements.biomes.add(() -> new RainbowbiomeBiome.CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
