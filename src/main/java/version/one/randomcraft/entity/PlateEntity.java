@@ -129,7 +129,6 @@ public class PlateEntity extends RandomCraftElements.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
 				// The procedure receives only x, y, z and world; the entity itself is not put in
 				// the map.
@@ -148,14 +147,9 @@ public class PlateEntity extends RandomCraftElements.ModElement {
 		public void func_70030_z() {
 			// The superclass tick runs first, then the procedure, which receives only the entity.
 			super.func_70030_z();
-
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 
 				TickchairProcedure.executeProcedure($_dependencies);
 			}

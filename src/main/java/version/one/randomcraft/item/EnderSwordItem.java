@@ -83,11 +83,7 @@ public class EnderSwordItem extends RandomCraftElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				// The procedure runs only while selected is true. The coordinates above are
-				// computed on every call either way.
+				// The procedure runs only while selected is true.
 				if (selected) {
 					{
 						HashMap $_dependencies = new HashMap<>();
