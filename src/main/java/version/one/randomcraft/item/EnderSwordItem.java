@@ -20,13 +20,13 @@ import version.one.randomcraft.procedures.EnderSwordMobIsHitWithToolProcedure;
 import version.one.randomcraft.procedures.EnderSwordToolInHandTickProcedure;
 
 /**
- * Registers under id 16. The registry fills block with the item named "randomcraft:endersword"; it
+ * Registers under id 16. The registry fills item with the item named "randomcraft:endersword"; it
  * is null before that.
  */
 @RandomCraftElements.ModElement.Tag
 public class EnderSwordItem extends RandomCraftElements.ModElement {
 	@ObjectHolder("randomcraft:endersword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnderSwordItem(RandomCraftElements instance) {
 		super(instance, 16);
@@ -60,11 +60,11 @@ public class EnderSwordItem extends RandomCraftElements.ModElement {
 			}
 		}, 3, 0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
-			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity attacker) {
 				// The superclass result is returned unchanged. The procedure runs whatever that
 				// result is and uses the position of the first LivingEntity argument, truncated
 				// toward zero.
-				boolean retval = super.func_77644_a(itemstack, entity, entity2);
+				boolean retval = super.func_77644_a(itemstack, entity, attacker);
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;

@@ -35,13 +35,13 @@ import net.minecraftforge.registries.ObjectHolder;
 import version.one.randomcraft.RandomCraftElements;
 
 /**
- * Registers under id 24. The registry fills block and arrow by name; both are null until then, and
+ * Registers under id 24. The registry fills item and arrow by name; both are null until then, and
  * arrow is used by the packet constructor and when firing.
  */
 @RandomCraftElements.ModElement.Tag
 public class PistolItem extends RandomCraftElements.ModElement {
 	@ObjectHolder("randomcraft:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("randomcraft:entitybulletpistol")
 	public static final EntityType arrow = null;
 

@@ -57,7 +57,7 @@ public class RandomCraftTest {
 	@Test
 	public void modRegistersItsElementsAndTheirHoldersAreFilled() {
 		assertSame(PlateEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("randomcraft:plate")));
-		for (Object holder : new Object[] { EnderSwordItem.block, PistolItem.block, PistolItem.arrow, RainbowGrassBlock.block, RainbowbiomeBiome.biome })
+		for (Object holder : new Object[] { EnderSwordItem.item, PistolItem.item, PistolItem.arrow, RainbowGrassBlock.block, RainbowbiomeBiome.biome })
 			assertNotNull(holder);
 	}
 
@@ -65,12 +65,12 @@ public class RandomCraftTest {
 	public void enderSwordHitSoundsAtTheTargetAndHoldingItGivesNightVision() {
 		LivingEntity target = (LivingEntity) PlateEntity.entity.func_200721_a(world);
 		target.func_70107_b(1.5, 64.9, -2.5);
-		ItemStack sword = new ItemStack(EnderSwordItem.block, 1);
-		assertTrue(EnderSwordItem.block.func_77644_a(sword, target, player));
+		ItemStack sword = new ItemStack(EnderSwordItem.item, 1);
+		assertTrue(EnderSwordItem.item.func_77644_a(sword, target, player));
 		assertEquals(Arrays.asList(null, 1.0, 64.0, -2.0, sound("entity.enderman.teleport"), SoundCategory.NEUTRAL, 1f, 1f), world.sounds.get(0));
-		EnderSwordItem.block.func_77663_a(sword, world, player, 3, false);
+		EnderSwordItem.item.func_77663_a(sword, world, player, 3, false);
 		assertNull(player.func_70660_b(Effects.field_76439_r));
-		EnderSwordItem.block.func_77663_a(sword, world, player, 3, true);
+		EnderSwordItem.item.func_77663_a(sword, world, player, 3, true);
 		assertEquals(60, player.func_70660_b(Effects.field_76439_r).func_76459_b());
 	}
 
@@ -78,10 +78,10 @@ public class RandomCraftTest {
 	public void pistolShotWithArrowsFiresABulletAlongTheLookVector() {
 		player.func_70107_b(2.7, 70.2, -5.5);
 		player.field_70177_z = 90;
-		ItemStack pistol = new ItemStack(PistolItem.block, 1), arrows = new ItemStack(Items.field_151032_g, 3);
+		ItemStack pistol = new ItemStack(PistolItem.item, 1), arrows = new ItemStack(Items.field_151032_g, 3);
 		player.field_71071_by.field_70462_a.set(4, arrows);
-		PistolItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
-		PistolItem.block.func_77615_a(pistol, world, player, 71990);
+		PistolItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
+		PistolItem.item.func_77615_a(pistol, world, player, 71990);
 
 		PistolItem.ArrowCustomEntity bullet = (PistolItem.ArrowCustomEntity) world.entities.get(0);
 		assertEquals(Arrays.asList(1, player, -6L, 0L, true, true, 7.0, 5, 1, 2),
@@ -96,21 +96,21 @@ public class RandomCraftTest {
 	@Test
 	public void pistolFiresNothingWithoutArrowOrRemotelyUsesNoArrowInCreativeAndItsBulletCleansUp() {
 		World remote = new World(true);
-		ItemStack pistol = new ItemStack(PistolItem.block, 1), arrow = new ItemStack(Items.field_151032_g, 1);
-		PistolItem.block.func_77615_a(pistol, world, player, 0);
+		ItemStack pistol = new ItemStack(PistolItem.item, 1), arrow = new ItemStack(Items.field_151032_g, 1);
+		PistolItem.item.func_77615_a(pistol, world, player, 0);
 		player.field_71071_by.field_70462_a.set(1, arrow);
-		PistolItem.block.func_77615_a(pistol, remote, player, 0);
+		PistolItem.item.func_77615_a(pistol, remote, player, 0);
 		assertTrue(world.entities.isEmpty() && world.sounds.isEmpty() && remote.entities.isEmpty() && remote.sounds.isEmpty());
 		player.field_71075_bZ.field_75098_d = true;
-		PistolItem.block.func_77615_a(pistol, world, player, 0);
+		PistolItem.item.func_77615_a(pistol, world, player, 0);
 		PistolItem.ArrowCustomEntity bullet = (PistolItem.ArrowCustomEntity) world.entities.get(0);
 		assertEquals(PistolItem.ArrowCustomEntity.PickupStatus.CREATIVE_ONLY, bullet.field_70251_a);
 		assertEquals(1, arrow.func_190916_E());
 		player.field_71075_bZ.field_75098_d = false;
-		PistolItem.block.func_77615_a(pistol, world, player, 0);
+		PistolItem.item.func_77615_a(pistol, world, player, 0);
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(1));
 		pistol.func_77966_a(Enchantments.field_185312_x, 1);
-		PistolItem.block.func_77615_a(pistol, world, player, 0);
+		PistolItem.item.func_77615_a(pistol, world, player, 0);
 		assertEquals(3, world.entities.size());
 
 		player.func_85034_r(1);
